@@ -1,0 +1,13 @@
+// Stand-in for JEI 15's RecipeType: a category's uid and recipe class.
+package mezz.jei.api.recipe;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class RecipeType<T> {
+    private final ResourceLocation uid;
+    private final Class<? extends T> recipeClass;
+
+    public RecipeType(ResourceLocation uid, Class<? extends T> recipeClass) { this.uid = uid; this.recipeClass = recipeClass; }
+
+    public Class<? extends T> getRecipeClass() { return recipeClass; }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.20.1's ServerPlayer: a player in a ServerLevel, who can right-click a block.
+package net.minecraft.server.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class ServerPlayer extends Player {
+    public ServerPlayer(ServerLevel level) { super(level); }
+
+    public InteractionResult useItemOn(BlockPos pos) {
+        BlockState state = m_9236_().m_8055_(pos);
+        BlockHitResult hit = new BlockHitResult(pos);
+        InteractionResult result = state.m_60734_().m_6227_(state, m_9236_(), pos, this, InteractionHand.MAIN_HAND, hit);
+        return result != InteractionResult.PASS ? result : m_21205_().m_41720_().m_6225_(new UseOnContext(this, InteractionHand.MAIN_HAND, hit));
+    }
+}

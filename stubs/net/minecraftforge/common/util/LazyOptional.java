@@ -1,0 +1,19 @@
+// Stand-in for Forge 47's LazyOptional: a value made on demand, or none.
+package net.minecraftforge.common.util;
+
+import java.util.function.*;
+
+public class LazyOptional<T> {
+    private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
+    private final Supplier<T> supplier;
+
+    private LazyOptional(Supplier<T> supplier) { this.supplier = supplier; }
+
+    public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
+    public static <T> LazyOptional<T> empty() { return EMPTY.cast(); }
+    @SuppressWarnings("unchecked") public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
+
+    public void ifPresent(Consumer<? super T> consumer) {
+        if (supplier != null) consumer.accept(supplier.get());
+    }
+}

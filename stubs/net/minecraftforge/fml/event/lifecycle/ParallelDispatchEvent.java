@@ -1,0 +1,15 @@
+// Stand-in for Forge 47's ParallelDispatchEvent: work enqueued during the event runs after it.
+package net.minecraftforge.fml.event.lifecycle;
+
+import java.util.*;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class ParallelDispatchEvent extends Event {
+    private final List<Runnable> work = new ArrayList<>();
+
+    public CompletableFuture<Void> enqueueWork(Runnable runnable) { return CompletableFuture.runAsync(runnable, work::add); }
+
+    public void runWork() { work.forEach(Runnable::run); }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Forge 47's RegistryObject: an id whose value exists once registration has run.
+package net.minecraftforge.registries;
+
+import java.util.Objects;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class RegistryObject<T> implements Supplier<T> {
+    private final ResourceLocation name;
+    private T value;
+
+    RegistryObject(ResourceLocation name) { this.name = name; }
+
+    public ResourceLocation getId() { return name; }
+    @Override public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + name); }
+    @SuppressWarnings("unchecked") void updateReference(Object value) { this.value = (T) value; }
+}
