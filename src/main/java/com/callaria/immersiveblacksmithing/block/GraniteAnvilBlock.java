@@ -20,14 +20,25 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.network.IContainerFactory;
 import net.minecraftforge.network.NetworkHooks;
 
 /**
- * Opens the Granite Anvil GUI, which carries the block position to the menu.
+ * Opens the anvil's GUI, the granite anvil's for this one, which carries the block position to the
+ * menu.
  */
 public class GraniteAnvilBlock extends Block {
+	private final String name;
+	private final IContainerFactory<?> menu;
+
 	public GraniteAnvilBlock() {
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56742_).m_60913_(5f, 1200f));
+		this(SoundType.f_56742_, "Granite Anvil", GraniteAnvilGUIMenu::new);
+	}
+
+	protected GraniteAnvilBlock(SoundType sound, String name, IContainerFactory<?> menu) {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(sound).m_60913_(5f, 1200f));
+		this.name = name;
+		this.menu = menu;
 	}
 
 	@Override
@@ -37,12 +48,12 @@ public class GraniteAnvilBlock extends Block {
 			NetworkHooks.openScreen(player, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
-					return Component.m_237113_("Granite Anvil");
+					return Component.m_237113_(name);
 				}
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new GraniteAnvilGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+					return menu.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
 				}
 			}, pos);
 		}
