@@ -12,9 +12,11 @@ import mezz.jei.api.recipe.category.IRecipeCategory;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Recipe;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import standin.DataPacks;
 import standin.Jei;
@@ -35,6 +37,8 @@ public class Main {
             List<String> ids = registry.getKeys().stream().filter(id -> id.m_135827_().equals("immersive_blacksmithing")).map(Object::toString).toList();
             System.out.println(registry.getRegistryName() + " (" + ids.size() + "): " + String.join(", ", ids));
         }
+        System.out.println("Block items, each under its block's id: " + ForgeRegistries.ITEMS.getKeys().stream()
+                .filter(id -> ForgeRegistries.ITEMS.getValue(id) instanceof BlockItem item && id.equals(ForgeRegistries.BLOCKS.getKey(item.m_40614_())) && id.m_135827_().equals("immersive_blacksmithing")).toList());
         CreativeModeTab tab = ImmersiveBlacksmithingModTabs.IMMERSIVE_BLACKSMITHINGTAB.get();
         System.out.println("Creative tab \"" + tab.m_40786_().getString() + "\", icon " + name(tab.m_40787_()) + ": "
                 + tab.getDisplayItems().stream().map(Main::name).collect(Collectors.joining(", ")));

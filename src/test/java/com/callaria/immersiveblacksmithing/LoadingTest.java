@@ -1,6 +1,7 @@
 package com.callaria.immersiveblacksmithing;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
@@ -10,13 +11,16 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
@@ -32,8 +36,16 @@ class LoadingTest {
         List<String> blocks = List.of("clayforge", "granite_anvil", "iron_anvil", "forge", "graphite_ore");
         assertEquals(blocks, ids(ForgeRegistries.BLOCKS));
         assertEquals(16, ids(ForgeRegistries.ITEMS).size());
-        assertEquals(blocks, ids(ForgeRegistries.ITEMS).stream().filter(id -> ForgeRegistries.ITEMS.getValue(new net.minecraft.resources.ResourceLocation("immersive_blacksmithing", id)) instanceof BlockItem item
-                && ForgeRegistries.BLOCKS.getKey(item.m_40614_()).m_135815_().equals(id)).toList());
+        List<String> blockItems = new ArrayList<>();
+        for (ResourceLocation id : ForgeRegistries.ITEMS.getKeys()) {
+            Item item = ForgeRegistries.ITEMS.getValue(id);
+            if (!id.m_135827_().equals("immersive_blacksmithing"))
+                continue;
+            assertFalse(new ItemStack(item).m_41786_().getString().contains("immersive_blacksmithing"), id + " has no name");
+            if (item instanceof BlockItem blockItem && id.equals(ForgeRegistries.BLOCKS.getKey(blockItem.m_40614_())))
+                blockItems.add(id.m_135815_());
+        }
+        assertEquals(blocks, blockItems);
         assertEquals(List.of("granite_anvil_gui", "iron_anvil_gui", "forge_gui"), ids(ForgeRegistries.MENU_TYPES));
         assertEquals(List.of("granite_anvilling", "primitive_smelting", "iron_anvilling", "forge_rec_type"), ids(ForgeRegistries.RECIPE_SERIALIZERS));
         assertEquals(List.of("forge"), ids(ForgeRegistries.BLOCK_ENTITY_TYPES));
@@ -45,9 +57,6 @@ class LoadingTest {
             assertEquals("immersive_blacksmithing:" + sound, declared.getAsJsonObject(sound).getAsJsonArray("sounds").get(0).getAsString());
             assertNotNull(getClass().getResource("/assets/immersive_blacksmithing/sounds/" + sound + ".ogg"));
         }
-        for (var id : ForgeRegistries.ITEMS.getKeys())
-            if (id.m_135827_().equals("immersive_blacksmithing"))
-                assertEquals(false, new ItemStack(ForgeRegistries.ITEMS.getValue(id)).m_41786_().getString().contains("immersive_blacksmithing"), id + " has no name");
     }
 
     @Test
