@@ -10,16 +10,22 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 
 /**
- * Container screen for the granite anvil menu, drawn in the form of ForgeGuiScreen.
+ * Container screen for an anvil menu, the granite anvil's for this one, drawn in the form of
+ * ForgeGuiScreen.
  */
-public class GraniteAnvilGUIScreen extends AbstractContainerScreen<GraniteAnvilGUIMenu> {
-	public GraniteAnvilGUIScreen(GraniteAnvilGUIMenu container, Inventory inventory, Component text) {
+public class GraniteAnvilGUIScreen<T extends GraniteAnvilGUIMenu> extends AbstractContainerScreen<T> {
+	private final ResourceLocation texture;
+
+	public GraniteAnvilGUIScreen(T container, Inventory inventory, Component text) {
+		this(container, inventory, text, new ResourceLocation("immersive_blacksmithing:textures/screens/granite_anvil_gui.png"));
+	}
+
+	protected GraniteAnvilGUIScreen(T container, Inventory inventory, Component text, ResourceLocation texture) {
 		super(container, inventory, text);
+		this.texture = texture;
 		this.f_97726_ = 176;
 		this.f_97727_ = 166;
 	}
-
-	private static final ResourceLocation texture = new ResourceLocation("immersive_blacksmithing:textures/screens/granite_anvil_gui.png");
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {

@@ -1,56 +1,16 @@
 package com.callaria.immersiveblacksmithing.client.gui;
 
-import com.mojang.blaze3d.systems.RenderSystem;
 import com.callaria.immersiveblacksmithing.world.inventory.IronAnvilGuiMenu;
 
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 
 /**
- * Container screen for the iron anvil menu, drawn in the form of ForgeGuiScreen.
+ * The iron anvil's screen, drawn as the granite anvil's with its own texture.
  */
-public class IronAnvilGuiScreen extends AbstractContainerScreen<IronAnvilGuiMenu> {
+public class IronAnvilGuiScreen extends GraniteAnvilGUIScreen<IronAnvilGuiMenu> {
 	public IronAnvilGuiScreen(IronAnvilGuiMenu container, Inventory inventory, Component text) {
-		super(container, inventory, text);
-		this.f_97726_ = 176;
-		this.f_97727_ = 166;
-	}
-
-	private static final ResourceLocation texture = new ResourceLocation("immersive_blacksmithing:textures/screens/iron_anvil_gui.png");
-
-	@Override
-	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		m_280273_(guiGraphics);
-		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
-		m_280072_(guiGraphics, mouseX, mouseY);
-	}
-
-	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
-		RenderSystem.setShaderColor(1, 1, 1, 1);
-		RenderSystem.enableBlend();
-		RenderSystem.defaultBlendFunc();
-		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
-		RenderSystem.disableBlend();
-	}
-
-	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is Escape, which closes the container.
-		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
-			return true;
-		}
-		return super.m_7933_(key, b, c);
-	}
-
-	/**
-	 * This is left empty so no title or inventory label is drawn over the texture.
-	 */
-	@Override
-	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		super(container, inventory, text, new ResourceLocation("immersive_blacksmithing:textures/screens/iron_anvil_gui.png"));
 	}
 }
