@@ -14,7 +14,11 @@ public class ServerPlayer extends Player {
     public InteractionResult useItemOn(BlockPos pos) {
         BlockState state = m_9236_().m_8055_(pos);
         BlockHitResult hit = new BlockHitResult(pos);
-        InteractionResult result = state.m_60734_().m_6227_(state, m_9236_(), pos, this, InteractionHand.MAIN_HAND, hit);
-        return result != InteractionResult.PASS ? result : m_21205_().m_41720_().m_6225_(new UseOnContext(this, InteractionHand.MAIN_HAND, hit));
+        for (InteractionHand hand : InteractionHand.values()) {
+            InteractionResult result = state.m_60734_().m_6227_(state, m_9236_(), pos, this, hand, hit);
+            if (result == InteractionResult.PASS) result = m_21120_(hand).m_41720_().m_6225_(new UseOnContext(this, hand, hit));
+            if (result != InteractionResult.PASS) return result;
+        }
+        return InteractionResult.PASS;
     }
 }

@@ -9,11 +9,13 @@ import net.minecraft.world.phys.BlockHitResult;
 
 public class UseOnContext {
     private final Player player;
+    private final InteractionHand hand;
     private final BlockHitResult hit;
 
-    public UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) { this.player = player; this.hit = hit; }
+    public UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) { this.player = player; this.hand = hand; this.hit = hit; }
 
     public Level m_43725_() { return player.m_9236_(); }
     public BlockPos m_8083_() { return hit.m_82425_(); }
     public Player m_43723_() { return player; }
+    public InteractionHand m_43724_() { return hand; }
 }

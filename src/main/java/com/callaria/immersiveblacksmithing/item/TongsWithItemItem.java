@@ -6,6 +6,7 @@ import com.callaria.immersiveblacksmithing.procedures.TongsWithItemDescProcedure
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -15,7 +16,8 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 
 /**
- * Tongs holding an item: the tooltip names the held item, and using them on a block quenches it.
+ * Tongs holding an item: the tooltip names the held item, and using them from the main hand on a
+ * block quenches it.
  */
 public class TongsWithItemItem extends Item {
 	public TongsWithItemItem() {
@@ -31,7 +33,9 @@ public class TongsWithItemItem extends Item {
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		super.m_6225_(context);
-		TongsWithItemClickProcedure.execute(context.m_43725_(), context.m_8083_().m_123341_(), context.m_8083_().m_123342_(), context.m_8083_().m_123343_(), context.m_43723_());
+		// The procedure quenches the tongs in the main hand, so tongs used from the off hand do nothing.
+		if (context.m_43724_() == InteractionHand.MAIN_HAND)
+			TongsWithItemClickProcedure.execute(context.m_43725_(), context.m_8083_().m_123341_(), context.m_8083_().m_123342_(), context.m_8083_().m_123343_(), context.m_43723_());
 		return InteractionResult.SUCCESS;
 	}
 }
