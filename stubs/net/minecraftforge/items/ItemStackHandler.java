@@ -1,7 +1,8 @@
-// Stand-in for Forge 47's ItemStackHandler: a fixed number of slots, each holding up to its item's stack size.
+// Stand-in for Forge 47's ItemStackHandler: a fixed number of slots, each holding up to its item's stack size, saved to a tag.
 package net.minecraftforge.items;
 
 import net.minecraft.core.NonNullList;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemStackHandler implements IItemHandlerModifiable {
@@ -9,6 +10,7 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 
     public ItemStackHandler(int size) { stacks = NonNullList.m_122780_(size, ItemStack.f_41583_); }
 
+    @Override public int getSlots() { return stacks.size(); }
     @Override public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
 
     @Override
@@ -42,6 +44,18 @@ public class ItemStackHandler implements IItemHandlerModifiable {
             onContentsChanged(slot);
         }
         return taken;
+    }
+
+    public CompoundTag serializeNBT() {
+        CompoundTag nbt = new CompoundTag();
+        for (int slot = 0; slot < stacks.size(); slot++)
+            nbt.m_128365_("Slot" + slot, stacks.get(slot).m_41739_(new CompoundTag()));
+        return nbt;
+    }
+
+    public void deserializeNBT(CompoundTag nbt) {
+        for (int slot = 0; slot < stacks.size(); slot++)
+            stacks.set(slot, ItemStack.m_41712_(nbt.m_128469_("Slot" + slot)));
     }
 
     protected void onContentsChanged(int slot) { }

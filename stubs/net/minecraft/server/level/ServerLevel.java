@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ServerLevel: the server's world, whose block entities tick.
+// Stand-in for Minecraft 1.20.1's ServerLevel: the server's world, whose block entities tick and are saved and loaded again when the world reloads.
 package net.minecraft.server.level;
 
 import java.util.List;
@@ -11,6 +11,14 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class ServerLevel extends Level {
     public ServerLevel(RecipeManager recipes) { super(recipes, false); }
+
+    public void reload() {
+        for (BlockEntity entity : List.copyOf(blockEntities.values())) {
+            BlockEntity loaded = ((EntityBlock) m_8055_(entity.m_58899_()).m_60734_()).m_142194_(entity.m_58899_(), m_8055_(entity.m_58899_()));
+            loaded.m_142466_(entity.m_187480_());
+            blockEntities.put(entity.m_58899_(), loaded);
+        }
+    }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void tick() {

@@ -5,6 +5,7 @@ import java.util.*;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.*;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -42,6 +43,19 @@ public final class ItemStack {
         part.m_41764_(Math.min(amount, m_41613_()));
         m_41774_(part.m_41613_());
         return part;
+    }
+
+    public CompoundTag m_41739_(CompoundTag save) {
+        save.m_128359_("id", ForgeRegistries.ITEMS.getKey(m_41720_()).toString());
+        save.m_128347_("Count", m_41613_());
+        if (tag != null) save.m_128365_("tag", tag.m_6426_());
+        return save;
+    }
+
+    public static ItemStack m_41712_(CompoundTag save) {
+        ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(save.m_128461_("id"))), (int) save.m_128459_("Count"));
+        if (!save.m_128469_("tag").equals(new CompoundTag())) stack.tag = save.m_128469_("tag").m_6426_();
+        return stack;
     }
 
     @Override public String toString() { return m_41613_() + " " + ForgeRegistries.ITEMS.getKey(m_41720_()); }

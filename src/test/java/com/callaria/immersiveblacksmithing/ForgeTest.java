@@ -16,10 +16,12 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
@@ -66,5 +68,21 @@ class ForgeTest {
             ((ServerLevel) player.m_9236_()).tick();
             assertEquals(before, slots(forge));
         }
+    }
+
+    @Test
+    void theForgeKeepsItsItemsWhenTheWorldReloadsAndDropsThemWhenBroken() throws Exception {
+        ServerPlayer player = TestGame.player(ItemStack.f_41583_);
+        ServerLevel level = (ServerLevel) player.m_9236_();
+        BlockPos pos = TestGame.place(player, ImmersiveBlacksmithingModBlocks.FORGE.get());
+        IItemHandlerModifiable forge = (IItemHandlerModifiable) handler(player, pos);
+        Item[] contents = {ImmersiveBlacksmithingModItems.COPPER_SCRAP.get(), IRON, IRON, ImmersiveBlacksmithingModItems.GLOWING_STEEL_INGOT.get()};
+        for (int slot = 0; slot < 4; slot++)
+            forge.setStackInSlot(slot, new ItemStack(contents[slot], slot + 1));
+        List<String> before = slots(forge);
+        level.reload();
+        assertEquals(before, slots(handler(player, pos)));
+        level.m_46597_(pos, Blocks.f_50016_.m_49966_());
+        assertEquals(before, level.entities.stream().map(dropped -> ((ItemEntity) dropped).m_32055_().toString()).toList());
     }
 }

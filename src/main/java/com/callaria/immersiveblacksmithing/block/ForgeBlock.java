@@ -10,6 +10,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
@@ -26,10 +27,12 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.network.NetworkHooks;
 
 /**
- * Opens the forge GUI over its block entity's slots, and smelts on every server tick.
+ * Opens the forge GUI over its block entity's slots, smelts on every server tick, and drops the slots'
+ * items when it is broken.
  */
 public class ForgeBlock extends Block implements EntityBlock {
 	public ForgeBlock() {
@@ -53,6 +56,17 @@ public class ForgeBlock extends Block implements EntityBlock {
 			}, pos);
 		}
 		return InteractionResult.SUCCESS;
+	}
+
+	@Override
+	public void m_6810_(BlockState state, Level world, BlockPos pos, BlockState newState, boolean isMoving) {
+		BlockEntity blockEntity = world.m_7702_(pos);
+		if (state.m_60734_() != newState.m_60734_() && blockEntity != null)
+			blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+				for (int slot = 0; slot < capability.getSlots(); slot++)
+					Containers.m_18992_(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), capability.getStackInSlot(slot));
+			});
+		super.m_6810_(state, world, pos, newState, isMoving);
 	}
 
 	@Override

@@ -1,7 +1,8 @@
-// Stand-in for Minecraft 1.20.1's BlockEntity (with Forge's getCapability): its type and position.
+// Stand-in for Minecraft 1.20.1's BlockEntity (with Forge's getCapability): its type and position, saved to and loaded from a tag.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
@@ -14,5 +15,15 @@ public class BlockEntity {
 
     public BlockEntityType<?> m_58903_() { return type; }
     public BlockPos m_58899_() { return worldPosition; }
+    public void m_142466_(CompoundTag tag) { }
+    protected void m_183515_(CompoundTag tag) { }
+    public void m_6596_() { }
+
+    public CompoundTag m_187480_() {
+        CompoundTag tag = new CompoundTag();
+        m_183515_(tag);
+        return tag;
+    }
+
     public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) { return LazyOptional.empty(); }
 }
