@@ -1,10 +1,10 @@
-// Stand-in for Forge 47's ForgeConfigSpec: values defined under a path, read from a night-config config and corrected as Forge does.
+// Stand-in for Forge 47's ForgeConfigSpec: values defined under a path, read from a night-config config and, where their validator refuses them, corrected as Forge does.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.CommentedConfig;
 
 import java.util.*;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public class ForgeConfigSpec {
     private final List<ConfigValue<?>> values;
@@ -14,7 +14,7 @@ public class ForgeConfigSpec {
     public void setConfig(CommentedConfig config) {
         for (ConfigValue<?> value : values) {
             Object read = config.get(value.path);
-            if (read == null || !value.defaultValue.getClass().isInstance(read)) {
+            if (read == null || !value.validator.test(read)) {
                 config.set(value.path, value.defaultValue);
                 if (value.comment != null) config.setComment(value.path, " " + value.comment);
             }
@@ -31,10 +31,12 @@ public class ForgeConfigSpec {
         public Builder pop() { path.remove(path.size() - 1); return this; }
         public Builder comment(String comment) { this.comment = comment; return this; }
 
-        public <T> ConfigValue<T> define(String name, T defaultValue) {
+        public <T> ConfigValue<T> define(String name, T defaultValue) { return define(name, defaultValue, read -> defaultValue.getClass().isInstance(read)); }
+
+        public <T> ConfigValue<T> define(String name, T defaultValue, Predicate<Object> validator) {
             List<String> valuePath = new ArrayList<>(path);
             valuePath.add(name);
-            ConfigValue<T> value = new ConfigValue<>(valuePath, defaultValue, comment);
+            ConfigValue<T> value = new ConfigValue<>(valuePath, defaultValue, comment, validator);
             values.add(value);
             comment = null;
             return value;
@@ -47,9 +49,10 @@ public class ForgeConfigSpec {
         private final List<String> path;
         private final T defaultValue;
         private final String comment;
+        private final Predicate<Object> validator;
         private CommentedConfig config;
 
-        ConfigValue(List<String> path, T defaultValue, String comment) { this.path = path; this.defaultValue = defaultValue; this.comment = comment; }
+        ConfigValue(List<String> path, T defaultValue, String comment, Predicate<Object> validator) { this.path = path; this.defaultValue = defaultValue; this.comment = comment; this.validator = validator; }
 
         @Override
         public T get() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ServerPlayer: a player in a ServerLevel, who can right-click a block.
+// Stand-in for Minecraft 1.20.1's ServerPlayer: a player in a ServerLevel, who can right-click a block, and leave, which removes them and then closes their menu.
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
@@ -10,6 +10,11 @@ import net.minecraft.world.phys.BlockHitResult;
 
 public class ServerPlayer extends Player {
     public ServerPlayer(ServerLevel level) { super(level); }
+
+    public void disconnect() {
+        removed = true;
+        m_6915_();
+    }
 
     public InteractionResult useItemOn(BlockPos pos) {
         BlockState state = m_9236_().m_8055_(pos);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Entity: a level and a position.
+// Stand-in for Minecraft 1.20.1's Entity: a level, a position and whether it is still in the world.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
@@ -6,10 +6,12 @@ import net.minecraft.world.level.Level;
 public class Entity {
     private final Level level;
     private double x, y, z;
+    protected boolean removed;
 
     public Entity(Level level) { this.level = level; }
 
     public Level m_9236_() { return level; }
+    public boolean m_6084_() { return !removed; }
     public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public double m_20185_() { return x; }
     public double m_20186_() { return y; }

@@ -13,6 +13,7 @@ public class Items {
 
     static {
         register("blast_furnace", new BlockItem(Blocks.f_50620_, new Item.Properties()));
+        register("cauldron", new BlockItem(Blocks.f_50256_, new Item.Properties()));
     }
 
     private static Item register(String name, Item item) {

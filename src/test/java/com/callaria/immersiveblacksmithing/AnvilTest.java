@@ -17,6 +17,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -71,7 +72,7 @@ class AnvilTest {
     }
 
     @Test
-    void theOutputSlotTakesNothingPlacedAndEscapeGivesTheInputsBack() throws Exception {
+    void theOutputSlotTakesNothingPlacedAndClosingGivesTheInputsBackOrDropsThemOnLeaving() throws Exception {
         ServerPlayer player = TestGame.player(ItemStack.f_41583_);
         AbstractContainerMenu menu = TestGame.open(player, ImmersiveBlacksmithingModBlocks.GRANITE_ANVIL.get(), GraniteAnvilGUIScreen.class, "granite_anvil_gui.png");
         fill(menu, Items.f_151052_, 1, 2, 3, 5, 6, 7, 8);
@@ -85,5 +86,10 @@ class AnvilTest {
         assertSame(player.f_36095_, player.f_36096_);
         assertEquals(14, TestGame.count(player, Items.f_151052_));
         assertEquals(0, TestGame.count(player, ImmersiveBlacksmithingModItems.COPPERPOT.get()));
+        menu = TestGame.open(player, ImmersiveBlacksmithingModBlocks.GRANITE_ANVIL.get(), GraniteAnvilGUIScreen.class, "granite_anvil_gui.png");
+        fill(menu, Items.f_151052_, 4);
+        player.disconnect();
+        assertEquals(14, TestGame.count(player, Items.f_151052_));
+        assertEquals("2 minecraft:copper_ingot", ((ItemEntity) player.m_9236_().entities.get(0)).m_32055_().toString());
     }
 }

@@ -25,7 +25,7 @@ class ConfigTest {
         assertEquals(8.0, ConfConfiguration.COPPER_COUNT.get());
         assertEquals(64.0, ConfConfiguration.RAW_COPPER_STACK.get());
         try {
-            Files.writeString(file, "[clay_forge]\ncopper_count = 4.0\nraw_copper_stack = 32.0\n");
+            Files.writeString(file, "[clay_forge]\ncopper_count = 4\nraw_copper_stack = 32\n");
             ModLoader.loadConfigs();
             ServerPlayer player = TestGame.player(new ItemStack(Items.f_151051_, 64));
             player.useItemOn(TestGame.place(player, ImmersiveBlacksmithingModBlocks.CLAYFORGE.get()));

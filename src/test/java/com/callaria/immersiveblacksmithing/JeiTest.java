@@ -41,7 +41,7 @@ class JeiTest {
         TestGame.start();
         assertEquals(List.of("[1 immersive_blacksmithing:graniteblacksmithhammer, 1 immersive_blacksmithing:granite_anvil]",
                 "[1 immersive_blacksmithing:blacksmith_tongs, 1 immersive_blacksmithing:iron_blacksmith_hammer, 1 immersive_blacksmithing:iron_anvil]",
-                "[1 immersive_blacksmithing:iron_blacksmith_hammer, 1 immersive_blacksmithing:blacksmith_tongs, 0 minecraft:air, 1 minecraft:blast_furnace]",
+                "[1 immersive_blacksmithing:iron_blacksmith_hammer, 1 immersive_blacksmithing:blacksmith_tongs, 1 minecraft:cauldron, 1 minecraft:blast_furnace]",
                 "[1 immersive_blacksmithing:clayforge, 1 minecraft:raw_copper, 1 minecraft:copper_ingot]"),
                 TestGame.jei.information.stream().map(page -> page.ingredients().toString()).toList());
         for (Jei.Information page : TestGame.jei.information)

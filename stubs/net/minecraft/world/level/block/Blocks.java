@@ -8,6 +8,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Blocks {
     public static final Block f_50016_ = register("air");
     public static final Block f_152476_ = register("water_cauldron");
+    public static final Block f_50256_ = register("cauldron");
     public static final Block f_50620_ = register("blast_furnace");
 
     private static Block register(String name) {

@@ -35,7 +35,7 @@ public class ImmersiveBlacksmithingModJeiInformation implements IModPlugin {
                 , VanillaTypes.ITEM_STACK, Component.m_237115_("jei.immersive_blacksmithing.iron_anvil_info"));
 
         // Vanilla blocks are included so this text also appears when looking those blocks up.
-        registration.addIngredientInfo(List.of(new ItemStack(ImmersiveBlacksmithingModItems.IRON_BLACKSMITH_HAMMER.get()), new ItemStack(ImmersiveBlacksmithingModItems.BLACKSMITH_TONGS.get()), new ItemStack(Blocks.f_152476_), new ItemStack(Blocks.f_50620_))
+        registration.addIngredientInfo(List.of(new ItemStack(ImmersiveBlacksmithingModItems.IRON_BLACKSMITH_HAMMER.get()), new ItemStack(ImmersiveBlacksmithingModItems.BLACKSMITH_TONGS.get()), new ItemStack(Blocks.f_50256_), new ItemStack(Blocks.f_50620_))
                 , VanillaTypes.ITEM_STACK, Component.m_237115_("jei.immersive_blacksmithing.anvil_info"));
 
         registration.addIngredientInfo(List.of(new ItemStack(ImmersiveBlacksmithingModBlocks.CLAYFORGE.get()), new ItemStack(Items.f_151051_), new ItemStack(Items.f_151052_))

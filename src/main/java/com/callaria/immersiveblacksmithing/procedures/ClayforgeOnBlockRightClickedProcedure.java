@@ -19,13 +19,13 @@ public class ClayforgeOnBlockRightClickedProcedure {
 		if (entity == null)
 			return;
 		ItemStack _held = entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
-		// The config holds doubles; they are used as whole item counts.
-		int _stack = (int) (double) ConfConfiguration.RAW_COPPER_STACK.get();
+		// The config holds numbers; they are used as whole item counts.
+		int _stack = ConfConfiguration.RAW_COPPER_STACK.get().intValue();
 		if (_held.m_41720_() == Items.f_151051_ && _held.m_41613_() >= _stack) {
 			_held.m_41774_(_stack);
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Items.f_151052_);
-				_setstack.m_41764_((int) (double) ConfConfiguration.COPPER_COUNT.get());
+				_setstack.m_41764_(ConfConfiguration.COPPER_COUNT.get().intValue());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		}

@@ -88,13 +88,19 @@ public class GraniteAnvilGUIMenu extends AbstractContainerMenu implements Suppli
 	}
 
 	/**
-	 * The grid's items go back to the player; the output is not given.
+	 * The grid's items go back to the player, or drop where a player who has left or died stood; the
+	 * output is not given.
 	 */
 	@Override
 	public void m_6877_(Player playerIn) {
 		super.m_6877_(playerIn);
-		for (int i = 0; i < 9; i++)
-			ItemHandlerHelper.giveItemToPlayer(playerIn, internal.extractItem(i, internal.getStackInSlot(i).m_41613_(), false));
+		for (int i = 0; i < 9; i++) {
+			ItemStack stack = internal.extractItem(i, internal.getStackInSlot(i).m_41613_(), false);
+			if (playerIn.m_6084_())
+				ItemHandlerHelper.giveItemToPlayer(playerIn, stack);
+			else
+				playerIn.m_36176_(stack, false);
+		}
 	}
 
 	public Map<Integer, Slot> get() {
