@@ -14,7 +14,8 @@ public class ServerLevel extends Level {
 
     public void reload() {
         for (BlockEntity entity : List.copyOf(blockEntities.values())) {
-            BlockEntity loaded = ((EntityBlock) m_8055_(entity.m_58899_()).m_60734_()).m_142194_(entity.m_58899_(), m_8055_(entity.m_58899_()));
+            BlockState state = m_8055_(entity.m_58899_());
+            BlockEntity loaded = ((EntityBlock) state.m_60734_()).m_142194_(entity.m_58899_(), state);
             loaded.m_142466_(entity.m_187480_());
             blockEntities.put(entity.m_58899_(), loaded);
         }

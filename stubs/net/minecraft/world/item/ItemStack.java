@@ -54,7 +54,8 @@ public final class ItemStack {
 
     public static ItemStack m_41712_(CompoundTag save) {
         ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(save.m_128461_("id"))), (int) save.m_128459_("Count"));
-        if (!save.m_128469_("tag").equals(new CompoundTag())) stack.tag = save.m_128469_("tag").m_6426_();
+        CompoundTag saved = save.m_128469_("tag");
+        if (!saved.equals(new CompoundTag())) stack.tag = saved.m_6426_();
         return stack;
     }
 

@@ -23,7 +23,8 @@ public class Level implements LevelAccessor {
     @Override public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
 
     public boolean m_46597_(BlockPos pos, BlockState state) {
-        m_8055_(pos).m_60734_().m_6810_(m_8055_(pos), this, pos, state, false);
+        BlockState old = m_8055_(pos);
+        old.m_60734_().m_6810_(old, this, pos, state, false);
         states.put(pos, state);
         blockEntities.remove(pos);
         BlockEntity entity = state.m_60734_() instanceof EntityBlock block ? block.m_142194_(pos, state) : null;
