@@ -16,11 +16,10 @@ public class CountTagsInRecipeProcedure {
 		if (array == null || value == null)
 			return 0;
 		double count = 0;
-		count = 0;
 		for (int index0 = 0; index0 < array.size(); index0++) {
 			// The name is lower-cased with the English locale so the resource location stays valid
 			// whatever the default locale is.
-			if ((array.get(index0) instanceof ItemStack _itemstack ? _itemstack : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation((value.toLowerCase(Locale.ENGLISH)))))) {
+			if ((array.get(index0) instanceof ItemStack _itemstack ? _itemstack : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation(value.toLowerCase(Locale.ENGLISH))))) {
 				count = count + 1;
 			}
 		}

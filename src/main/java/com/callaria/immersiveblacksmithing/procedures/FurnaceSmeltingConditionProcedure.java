@@ -26,14 +26,14 @@ public class FurnaceSmeltingConditionProcedure {
         return (new Object() {
             // Reads the stack size through the item handler capability; with no block entity or no
             // handler it stays 0.
-            public int getAmount(LevelAccessor world, BlockPos pos, int sltid) {
+            public int getAmount(LevelAccessor world, BlockPos pos, int slotid) {
                 AtomicInteger _retval = new AtomicInteger(0);
                 BlockEntity _ent = world.m_7702_(pos);
                 if (_ent != null)
-                    _ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41613_()));
+                    _ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41613_()));
                 return _retval.get();
             }
-        }.getAmount(world, BlockPos.m_274561_((x), (y), (z)), (int) (0)) > 0) && (new Object() {
+        }.getAmount(world, BlockPos.m_274561_(x, y, z), 0) > 0) && (new Object() {
             // Returns the result of the first forge recipe, in recipe manager order, whose first
             // two ingredients accept slots 1 and 2, or the empty stack if none does.
             public ItemStack getResult() {
@@ -53,7 +53,7 @@ public class FurnaceSmeltingConditionProcedure {
                                     _ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
                                 return _retval.get();
                             }
-                        }.getItemStack(world, BlockPos.m_274561_((x), (y), (z)), (int) (1)))) continue;
+                        }.getItemStack(world, BlockPos.m_274561_(x, y, z), 1))) continue;
                         if (!ingredients.get(1).test(new Object() {
                             public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
                                 AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -62,7 +62,7 @@ public class FurnaceSmeltingConditionProcedure {
                                     _ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
                                 return _retval.get();
                             }
-                        }.getItemStack(world, BlockPos.m_274561_((x), (y), (z)), (int) (2)))) continue;
+                        }.getItemStack(world, BlockPos.m_274561_(x, y, z), 2))) continue;
 
                         // The result is read with a null registry access.
                         return recipe.m_8043_(null);
