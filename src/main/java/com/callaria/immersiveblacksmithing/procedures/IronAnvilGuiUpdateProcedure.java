@@ -87,9 +87,7 @@ public class IronAnvilGuiUpdateProcedure {
                         return ItemStack.f_41583_;
                     }
                 }.getResult()).m_41777_();
-                // Setting the count to its own value keeps the recipe's full output count, for
-                // example 3 stays 3.
-                _setstack.m_41764_(_setstack.m_41613_());
+                // Unlike the granite anvil, the output keeps the recipe's full count.
                 ((Slot) _slots.get(9)).m_5852_(_setstack);
                 _player.f_36096_.m_38946_();
             }
