@@ -48,7 +48,7 @@ public class ForgeGuiScreen extends AbstractContainerScreen<ForgeGuiMenu> {
     }
 
     @Override
-    protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+    protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
         // The shader colour is reset to opaque white so a tint left by earlier rendering does not
         // colour the textures.
         RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -68,14 +68,14 @@ public class ForgeGuiScreen extends AbstractContainerScreen<ForgeGuiMenu> {
     }
 
     @Override
-    public boolean m_7933_(int key, int b, int c) {
+    public boolean m_7933_(int key, int scanCode, int modifiers) {
         // Key 256 is Escape, which closes the container directly instead of going through the
         // default handling.
         if (key == 256) {
             this.f_96541_.f_91074_.m_6915_();
             return true;
         }
-        return super.m_7933_(key, b, c);
+        return super.m_7933_(key, scanCode, modifiers);
     }
 
     /**
@@ -83,10 +83,5 @@ public class ForgeGuiScreen extends AbstractContainerScreen<ForgeGuiMenu> {
      */
     @Override
     protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-    }
-
-    @Override
-    public void m_7856_() {
-        super.m_7856_();
     }
 }
