@@ -41,9 +41,6 @@ public class ForgeRecTypeRecipe implements Recipe<SimpleContainer> {
 	 */
 	@Override
 	public boolean m_5818_(SimpleContainer pContainer, Level pLevel) {
-		if (pLevel.m_5776_())
-			return false;
-
 		return false;
 	}
 
@@ -102,13 +99,10 @@ public class ForgeRecTypeRecipe implements Recipe<SimpleContainer> {
 				"forge_rec_type");
 
 		@Override
-		public ForgeRecTypeRecipe m_6729_(ResourceLocation
-		pRecipeId, JsonObject pSerializedRecipe) {
-			ItemStack
-			output = ShapedRecipe.m_151274_(GsonHelper.m_13930_(pSerializedRecipe, "output"));
+		public ForgeRecTypeRecipe m_6729_(ResourceLocation pRecipeId, JsonObject pSerializedRecipe) {
+			ItemStack output = ShapedRecipe.m_151274_(GsonHelper.m_13930_(pSerializedRecipe, "output"));
 
-			JsonArray
-			ingredients = GsonHelper.m_13933_(pSerializedRecipe, "ingredients");
+			JsonArray ingredients = GsonHelper.m_13933_(pSerializedRecipe, "ingredients");
 			// The JSON form always yields exactly two inputs; an array with fewer than two entries
 			// fails on get(i), and extra entries are ignored.
 			NonNullList<Ingredient> inputs = NonNullList.m_122780_(2, Ingredient.f_43901_);
@@ -122,8 +116,7 @@ public class ForgeRecTypeRecipe implements Recipe<SimpleContainer> {
 
 		@Override
 		@Nullable
-		public ForgeRecTypeRecipe m_8005_(ResourceLocation
-		id, FriendlyByteBuf buf) {
+		public ForgeRecTypeRecipe m_8005_(ResourceLocation id, FriendlyByteBuf buf) {
 			// The network form trusts the written count, so it must read fields in the same order
 			// the writer emits them: count, ingredients, output.
 			NonNullList<Ingredient> inputs = NonNullList.m_122780_(buf.readInt(),

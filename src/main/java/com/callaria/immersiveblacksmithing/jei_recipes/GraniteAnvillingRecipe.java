@@ -41,9 +41,6 @@ public class GraniteAnvillingRecipe implements Recipe<SimpleContainer> {
 	 */
 	@Override
 	public boolean m_5818_(SimpleContainer pContainer, Level pLevel) {
-		if (pLevel.m_5776_())
-			return false;
-
 		return false;
 	}
 
@@ -102,13 +99,10 @@ public class GraniteAnvillingRecipe implements Recipe<SimpleContainer> {
 				"granite_anvilling");
 
 		@Override
-		public GraniteAnvillingRecipe m_6729_(ResourceLocation
-		pRecipeId, JsonObject pSerializedRecipe) {
-			ItemStack
-			output = ShapedRecipe.m_151274_(GsonHelper.m_13930_(pSerializedRecipe, "output"));
+		public GraniteAnvillingRecipe m_6729_(ResourceLocation pRecipeId, JsonObject pSerializedRecipe) {
+			ItemStack output = ShapedRecipe.m_151274_(GsonHelper.m_13930_(pSerializedRecipe, "output"));
 
-			JsonArray
-			ingredients = GsonHelper.m_13933_(pSerializedRecipe, "ingredients");
+			JsonArray ingredients = GsonHelper.m_13933_(pSerializedRecipe, "ingredients");
 			// The JSON form always yields exactly nine inputs, indexed row by row as a 3 by 3
 			// grid; an array shorter than nine entries fails on get(i), and extra entries are
 			// ignored.
@@ -123,8 +117,7 @@ public class GraniteAnvillingRecipe implements Recipe<SimpleContainer> {
 
 		@Override
 		@Nullable
-		public GraniteAnvillingRecipe m_8005_(ResourceLocation
-		id, FriendlyByteBuf buf) {
+		public GraniteAnvillingRecipe m_8005_(ResourceLocation id, FriendlyByteBuf buf) {
 			// The network form trusts the written count, so it must read fields in the same order
 			// the writer emits them: count, ingredients, output.
 			NonNullList<Ingredient> inputs = NonNullList.m_122780_(buf.readInt(),

@@ -36,11 +36,7 @@ public class IronAnvillingRecipe implements Recipe<SimpleContainer> {
 
     @Override
     public boolean m_5818_(SimpleContainer handler, Level worldIn) {
-        // Both branches return false, so this check gives the same result on either side.
-        if (worldIn.m_5776_()) {
-            return false;
-        }
-
+        // Never matches, on either logical side.
         return false;
     }
 
