@@ -9,6 +9,6 @@ import net.minecraft.world.level.block.Blocks;
  */
 public class GlowingIronIngotExtinguishProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		return (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_152476_;
+		return world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_152476_;
 	}
 }

@@ -8,6 +8,6 @@ import net.minecraft.world.item.ItemStack;
  */
 public class TongsWithItemDescProcedure {
 	public static String execute(ItemStack itemstack) {
-		return (itemstack).m_41784_().m_128461_("holding");
+		return itemstack.m_41784_().m_128461_("holding");
 	}
 }
