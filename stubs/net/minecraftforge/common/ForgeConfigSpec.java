@@ -31,8 +31,6 @@ public class ForgeConfigSpec {
         public Builder pop() { path.remove(path.size() - 1); return this; }
         public Builder comment(String comment) { this.comment = comment; return this; }
 
-        public <T> ConfigValue<T> define(String name, T defaultValue) { return define(name, defaultValue, read -> defaultValue.getClass().isInstance(read)); }
-
         public <T> ConfigValue<T> define(String name, T defaultValue, Predicate<Object> validator) {
             List<String> valuePath = new ArrayList<>(path);
             valuePath.add(name);
